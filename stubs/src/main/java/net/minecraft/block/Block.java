@@ -1,0 +1,17 @@
+package net.minecraft.block;
+
+/**
+ * Stand-in for Minecraft's Block: a named block.
+ */
+public class Block {
+    private final String name;
+
+    public Block(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
